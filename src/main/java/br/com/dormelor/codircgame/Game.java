@@ -128,8 +128,10 @@ public class Game extends AppCompatActivity {
     private void adicionar(){
         status = 100;
 
-        MyTask task = new MyTask();
-        task.execute();
+        if (task.getStatus() != AsyncTask.Status.RUNNING) {
+            task = new MyTask();
+            task.execute();
+        }
 
         if(cont < tamanho) {
 
