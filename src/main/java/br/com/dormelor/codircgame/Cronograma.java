@@ -28,6 +28,12 @@ public class Cronograma extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
     public void countDownStart() {
         handler = new Handler();
         runnable = new Runnable() {

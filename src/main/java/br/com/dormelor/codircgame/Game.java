@@ -105,6 +105,12 @@ public class Game extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        task.cancel(false);
+        super.onDestroy();
+    }
+
     private void acabou(){
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setCancelable(true);
@@ -128,10 +134,9 @@ public class Game extends AppCompatActivity {
     private void adicionar(){
         status = 100;
 
-        if (task.getStatus() != AsyncTask.Status.RUNNING) {
-            task = new MyTask();
-            task.execute();
-        }
+        task.cancel(false);
+        task = new MyTask();
+        task.execute();
 
         if(cont < tamanho) {
 
@@ -230,6 +235,11 @@ public class Game extends AppCompatActivity {
                         adicionar();
                     }
                 });
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            public void onCancel(DialogInterface dialog) {
+                adicionar();
+            }
+        });
 
         AlertDialog alert = builder.create();
         alert.show();
@@ -247,12 +257,18 @@ public class Game extends AppCompatActivity {
                         adicionar();
                     }
                 });
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            public void onCancel(DialogInterface dialog) {
+                adicionar();
+            }
+        });
         AlertDialog alert = builder.create();
         alert.show();
 
     }
 
     public void onButtonClicked(View view){
+        task.cancel(false);
         switch (view.getId()){
             case R.id.a:
                 if(resposta.equals("a")){
@@ -333,6 +349,8 @@ public class Game extends AppCompatActivity {
                     // Append server response in string
                     result = result + line + "\n";
                 }
+                reader.close();
+                conn.disconnect();
 
             } catch (MalformedURLException e) {
                 e.printStackTrace();
@@ -380,7 +398,7 @@ public class Game extends AppCompatActivity {
         @Override
         protected String doInBackground(Integer... values) {
 
-            while (status >= 0) {
+            while (status >= 0 && !isCancelled()) {
                 try {
                     Thread.sleep(200);
 

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class CronogramaTest {
@@ -21,5 +22,14 @@ public class CronogramaTest {
         Cronograma cronograma = Robolectric.setupActivity(Cronograma.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("Está rolando...", ((TextView) cronograma.findViewById(R.id.cont)).getText().toString());
+    }
+
+    @Test
+    public void stopsCountingOnceTheScreenIsLeft() {
+        ActivityController<Cronograma> controller = Robolectric.buildActivity(Cronograma.class).setup();
+        TextView cont = controller.get().findViewById(R.id.cont);
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("", cont.getText().toString());
     }
 }

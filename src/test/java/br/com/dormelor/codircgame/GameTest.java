@@ -1,6 +1,7 @@
 package br.com.dormelor.codircgame;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +38,7 @@ public class GameTest {
 
     private GameServer server;
     private final List<Game> games = new ArrayList<>();
+    private ActivityController<Game> controller;
     private Game game;
 
     @Before
@@ -61,7 +64,8 @@ public class GameTest {
     }
 
     private void start(Intent intent) {
-        game = Robolectric.buildActivity(Game.class, intent).setup().get();
+        controller = Robolectric.buildActivity(Game.class, intent).setup();
+        game = controller.get();
         games.add(game);
     }
 
@@ -76,6 +80,12 @@ public class GameTest {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    private void runOutOfTime() throws InterruptedException {
+        game.status = 0;
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static AlertDialog dialog() {
@@ -117,12 +127,15 @@ public class GameTest {
     }
 
     @Test
-    public void rightAnswerEarnsTheLevelsPointsAndMovesOn() throws Exception {
+    public void rightAnswerStopsTheTimerEarnsTheLevelsPointsAndMovesOn() throws Exception {
         JSONObject medio = new JSONObject(new JsonPerguntas().medio());
         start("2");
         game.findViewById(button(medio.getJSONObject("1").getString("resposta"))).performClick();
+        runOutOfTime();
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
         assertEquals("Você Acertou!", dialogTitle());
-        clickDialogButton("Próxima");
+        dialog().cancel();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2.0 pontos.", text(R.id.pontos));
         assertShowsQuestion(medio, 2);
     }
@@ -161,6 +174,14 @@ public class GameTest {
         assertEquals(0, ((ProgressBar) game.findViewById(R.id.progresso)).getProgress());
         clickDialogButton("Proxima");
         assertShowsQuestion(new JSONObject(new JsonPerguntas().facil()), 3);
+    }
+
+    @Test
+    public void leavingMidQuestionStopsTheTimer() throws Exception {
+        start("1");
+        controller.pause().stop().destroy();
+        runOutOfTime();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
