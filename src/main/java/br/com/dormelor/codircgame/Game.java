@@ -70,17 +70,17 @@ public class Game extends AppCompatActivity {
 
         new InsertData().execute(ip_serv + "game.php?id=" + Id + "&nivel=" +nivel+ "&pontos=0");
 
-        a = (Button) findViewById(R.id.a);
-        b = (Button) findViewById(R.id.b);
-        c = (Button) findViewById(R.id.c);
-        d = (Button) findViewById(R.id.d);
+        a = findViewById(R.id.a);
+        b = findViewById(R.id.b);
+        c = findViewById(R.id.c);
+        d = findViewById(R.id.d);
 
-        contador = (TextView) findViewById(R.id.contador);
-        pont = (TextView) findViewById(R.id.pontos);
+        contador = findViewById(R.id.contador);
+        pont = findViewById(R.id.pontos);
 
-        pergunta_principal = (TextView) findViewById(R.id.pergunta);
+        pergunta_principal = findViewById(R.id.pergunta);
 
-        progressBar = (ProgressBar) findViewById(R.id.progresso);
+        progressBar = findViewById(R.id.progresso);
 
         pontos = 0.0;
 
