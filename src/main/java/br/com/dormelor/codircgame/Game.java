@@ -311,9 +311,9 @@ public class Game extends AppCompatActivity {
         adicionar();
     }
 
-    public void sleep(int segundos){
+    public void sleep(int milissegundos){
         try {
-            Thread.sleep(segundos);
+            Thread.sleep(milissegundos);
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
